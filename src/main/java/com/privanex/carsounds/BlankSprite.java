@@ -1,0 +1,21 @@
+package com.privanex.carsounds;
+
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Every touch over this sprite is reported as handled, with no other action.
+ */
+final class BlankSprite extends Sprite {
+    BlankSprite(float pX, float pY, float pWidth, float pHeight, TextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
+        super(pX, pY, pWidth, pHeight, pTextureRegion, pVertexBufferObjectManager);
+    }
+
+    @Override
+    public boolean onAreaTouched(TouchEvent paramTouchEvent, float paramFloat1, float paramFloat2) {
+        paramTouchEvent.isActionDown();
+        return true;
+    }
+}

@@ -1,0 +1,18 @@
+package com.privanex.carsounds;
+
+/**
+ * Finishes the activity; FinishAppThread posts this to the UI thread.
+ */
+final class FinishActivityRunnable implements Runnable {
+    
+    final FinishAppThread thread;
+    
+    FinishActivityRunnable(FinishAppThread aThread) {
+        this.thread = aThread;
+    }
+    
+    @Override
+    public final void run() {
+        thread.scene.activity.finish();
+    }
+}

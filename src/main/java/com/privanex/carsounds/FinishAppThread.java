@@ -1,0 +1,18 @@
+package com.privanex.carsounds;
+
+/**
+ * Only hands over to the UI thread, where FinishActivityRunnable calls finish().
+ */
+final class FinishAppThread extends Thread {
+
+    final AdScene scene;
+    
+    FinishAppThread(AdScene ascene) {
+        this.scene = ascene;
+    }
+    
+    @Override
+    public final void run() {
+        scene.activity.runOnUiThread(new FinishActivityRunnable(this));
+    }
+}

@@ -1,0 +1,38 @@
+package com.privanex.carsounds;
+
+import org.andengine.entity.text.Text;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.font.Font;
+
+public final class MessageText extends Text {
+    float scale = 1.0F;
+    float originX = 5.0F;
+    float originY = 0.0F;
+
+    public MessageText(MainActivity activity, Font font) {
+        // Character capacity is fixed to the length of the comics_in_car string, so later text
+        // must fit within it.
+        super(5.0F, 0.0f, font, "", activity.getResources().getString(R.string.comics_in_car).length(), activity.vertexBufferObjectManager);
+        setScaleCenter((float) getWidth() / 2.0F, (float) getHeight() / 2.0F);
+
+        int i = MainActivity.sceneWidth;
+        // Shrinks the text to fit 95% of scene width, e.g. width 1000 on an 800-wide scene gives
+        // 800*0.95/1000 = 0.76.
+        if (getWidth() > (float) i * 0.95F) {
+            this.scale = (float) i * 0.95F / (float) getWidth();
+        } else {
+            this.scale = 1.0F;
+        }
+        setScale(this.scale);
+        new HideOnFinishModifier(this, activity.easeCubicOut);
+        new SlideModifier(this, activity.easeCubicOut);
+    }
+
+    @Override
+    public boolean onAreaTouched(TouchEvent paramTouchEvent, float paramFloat1, float paramFloat2) {
+        if (paramTouchEvent.isActionDown()) {
+        } else if (paramTouchEvent.isActionUp()) {
+        }
+        return true;
+    }
+}

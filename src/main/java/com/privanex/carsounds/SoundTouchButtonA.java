@@ -1,0 +1,32 @@
+package com.privanex.carsounds;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TiledTextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Sound pad that plays clickSound1.
+ */
+final class SoundTouchButtonA extends LabelAnimatedSprite {
+
+    final MainActivity activity9;
+    
+    SoundTouchButtonA(MainActivity activity9,
+                      float pX, float pY, float pWidth, float pHeight, 
+                      TiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
+        
+        super(activity9, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
+        
+        this.activity9 = activity9;
+    }
+    
+    /**
+     * Plays only on touch-down, so a move or release gives no second sound; returning true
+     * consumes every touch on this button.
+     */
+    @Override
+    public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+        if(pAreaTouchEvent.isActionDown()) activity9.clickSound1.play();
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+package com.privanex.carsounds;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TiledTextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Sound pad that plays clickSound2.
+ */
+final class SoundTouchButtonB extends LabelAnimatedSprite {
+
+    final MainActivity activity10;
+    
+    SoundTouchButtonB(MainActivity activity10, float pX, float pY, float pWidth, float pHeight,
+                      TiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
+        
+        super(activity10, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
+        
+        this.activity10 = activity10;
+    }
+
+    /**
+     * Plays only on touch-down, so a move or release gives no second sound; returning true
+     * consumes every touch on this button.
+     */
+    @Override
+    public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+        if(pAreaTouchEvent.isActionDown()) activity10.clickSound2.play();
+        return true;
+    }
+}
