@@ -13,12 +13,12 @@ final class ClickSoundSprite extends LabelAnimatedSprite {
   }
 
   /**
-   * Plays the click sound on touch down only. Every action returns true, so the touch is always
+   * Plays sound10 on touch down only. Every action returns true, so the touch is always
    * consumed here.
    */
   public final boolean onAreaTouched(TouchEvent event, float touchX, float touchY) {
     if (event.isActionDown()) {
-      this.activity.clickSound.play();
+      this.activity.sound10.play();
     }
 
     return true;

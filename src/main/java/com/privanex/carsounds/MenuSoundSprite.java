@@ -13,12 +13,12 @@ final class MenuSoundSprite extends LabelAnimatedSprite {
   }
 
   /**
-   * Plays the menu sound on touch down only. Every action returns true, so the touch is always
+   * Plays sound12 on touch down only. Every action returns true, so the touch is always
    * consumed.
    */
   public final boolean onAreaTouched(TouchEvent event, float touchX, float touchY) {
     if (event.isActionDown()) {
-      this.activity.menuSound.play();
+      this.activity.sound12.play();
     }
 
     return true;

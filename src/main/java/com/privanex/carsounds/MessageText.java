@@ -12,7 +12,7 @@ public final class MessageText extends Text {
     public MessageText(MainActivity activity, Font font) {
         // Character capacity is fixed to the length of the comics_in_car string, so later text
         // must fit within it.
-        super(5.0F, 0.0f, font, "", activity.getResources().getString(R.string.comics_in_car).length(), activity.vertexBufferObjectManager);
+        super(5.0F, 0.0f, font, "", activity.getResources().getString(R.string.comics_in_car).length(), activity.bufferManager);
         setScaleCenter((float) getWidth() / 2.0F, (float) getHeight() / 2.0F);
 
         int i = MainActivity.sceneWidth;

@@ -13,12 +13,12 @@ final class OtherSoundSprite extends LabelAnimatedSprite {
   }
 
   /**
-   * Plays the other sound on touch down only. Every action returns true, so the touch is always
+   * Plays sound20 on touch down only. Every action returns true, so the touch is always
    * consumed here.
    */
   public final boolean onAreaTouched(TouchEvent event, float touchX, float touchY) {
     if (event.isActionDown()) {
-      this.activity.otherSound.play();
+      this.activity.sound20.play();
     }
 
     return true;

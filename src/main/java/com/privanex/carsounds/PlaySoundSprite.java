@@ -13,12 +13,12 @@ final class PlaySoundSprite extends LabelAnimatedSprite {
   }
 
   /**
-   * Plays the play sound on touch down only. Every action returns true, so the touch is always
+   * Plays sound16 on touch down only. Every action returns true, so the touch is always
    * consumed.
    */
   public final boolean onAreaTouched(TouchEvent event, float touchX, float touchY) {
     if (event.isActionDown()) {
-      this.activity.playSound.play();
+      this.activity.sound16.play();
     }
 
     return true;

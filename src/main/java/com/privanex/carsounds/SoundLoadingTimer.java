@@ -93,7 +93,7 @@ final class SoundLoadingTimer implements ITimerCallback {
 		if (this.level == 0) {
 			mainActivity.previousPageButton.setPosition(0.0f, 1000.0f);
 		}
-		if (this.level == mainActivity.maxLevel) {
+		if (this.level == mainActivity.maxLevelIndex) {
 			mainActivity.nextPageButton.setPosition(240.0f, 1000.0f);
 		}
 		// Runs only after the sounds and buttons for this page are set.

@@ -5,7 +5,7 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Sound pad that plays clickSound1.
+ * Sound pad that plays sound1.
  */
 final class SoundTouchButtonA extends LabelAnimatedSprite {
 
@@ -26,7 +26,7 @@ final class SoundTouchButtonA extends LabelAnimatedSprite {
      */
     @Override
     public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        if(pAreaTouchEvent.isActionDown()) activity9.clickSound1.play();
+        if(pAreaTouchEvent.isActionDown()) activity9.sound1.play();
         return true;
     }
 }

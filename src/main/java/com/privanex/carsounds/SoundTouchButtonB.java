@@ -5,7 +5,7 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Sound pad that plays clickSound2.
+ * Sound pad that plays sound2.
  */
 final class SoundTouchButtonB extends LabelAnimatedSprite {
 
@@ -25,7 +25,7 @@ final class SoundTouchButtonB extends LabelAnimatedSprite {
      */
     @Override
     public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        if(pAreaTouchEvent.isActionDown()) activity10.clickSound2.play();
+        if(pAreaTouchEvent.isActionDown()) activity10.sound2.play();
         return true;
     }
 }

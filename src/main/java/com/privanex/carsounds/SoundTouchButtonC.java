@@ -5,7 +5,7 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Sound pad that plays clickSound3.
+ * Sound pad that plays sound3.
  */
 final class SoundTouchButtonC extends LabelAnimatedSprite {
 
@@ -26,7 +26,7 @@ final class SoundTouchButtonC extends LabelAnimatedSprite {
      */
     @Override
     public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        if(pAreaTouchEvent.isActionDown()) activity11.clickSound3.play();
+        if(pAreaTouchEvent.isActionDown()) activity11.sound3.play();
         return true;
     }
 }

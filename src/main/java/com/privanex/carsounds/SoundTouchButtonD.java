@@ -5,7 +5,7 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Sound pad that plays clickSound4.
+ * Sound pad that plays sound4.
  */
 final class SoundTouchButtonD extends LabelAnimatedSprite {
 
@@ -26,7 +26,7 @@ final class SoundTouchButtonD extends LabelAnimatedSprite {
      */
     @Override
     public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        if(pAreaTouchEvent.isActionDown()) activity12.clickSound4.play();
+        if(pAreaTouchEvent.isActionDown()) activity12.sound4.play();
         return true;
     }
 }

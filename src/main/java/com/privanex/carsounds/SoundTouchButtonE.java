@@ -5,7 +5,7 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Sound pad that plays clickSound5.
+ * Sound pad that plays sound5.
  */
 final class SoundTouchButtonE extends LabelAnimatedSprite {
 
@@ -26,7 +26,7 @@ final class SoundTouchButtonE extends LabelAnimatedSprite {
      */
     @Override
     public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        if(pAreaTouchEvent.isActionDown()) activity13.clickSound5.play();
+        if(pAreaTouchEvent.isActionDown()) activity13.sound5.play();
         return true;
     }
 }

@@ -5,7 +5,7 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Sound pad that plays clickSound6.
+ * Sound pad that plays sound6.
  */
 final class SoundTouchButtonF extends LabelAnimatedSprite {
 
@@ -26,7 +26,7 @@ final class SoundTouchButtonF extends LabelAnimatedSprite {
      */
     @Override
     public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        if(pAreaTouchEvent.isActionDown()) activity14.clickSound6.play();
+        if(pAreaTouchEvent.isActionDown()) activity14.sound6.play();
         return true;
     }
 }

@@ -5,7 +5,7 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Sound pad that plays clickSound7.
+ * Sound pad that plays sound7.
  */
 final class SoundTouchButtonG extends LabelAnimatedSprite {
 
@@ -26,7 +26,7 @@ final class SoundTouchButtonG extends LabelAnimatedSprite {
      */
     @Override
     public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        if(pAreaTouchEvent.isActionDown()) activity15.clickSound7.play();
+        if(pAreaTouchEvent.isActionDown()) activity15.sound7.play();
         return true;
     }
 }

@@ -5,7 +5,7 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Sound pad that plays clickSound8.
+ * Sound pad that plays sound8.
  */
 final class SoundTouchButtonH extends LabelAnimatedSprite {
 
@@ -26,7 +26,7 @@ final class SoundTouchButtonH extends LabelAnimatedSprite {
      */
     @Override
     public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        if(pAreaTouchEvent.isActionDown()) activity16.clickSound8.play();
+        if(pAreaTouchEvent.isActionDown()) activity16.sound8.play();
         return true;
     }
 }

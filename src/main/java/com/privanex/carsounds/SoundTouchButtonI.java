@@ -19,7 +19,7 @@ final class SoundTouchButtonI extends LabelAnimatedSprite {
 
     @Override
     public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        if(pAreaTouchEvent.isActionDown()) activity17.clickSound9.play();
+        if(pAreaTouchEvent.isActionDown()) activity17.sound9.play();
         return true;
     }
 }

@@ -31,9 +31,9 @@ final class VideoAdLoadCallback extends A0.b_2 {
 
     AdScene menuScene = owner.menuScene;
     if (menuScene != null && !menuScene.isAdReady()) {
-      boolean adViewState = owner.menuScene.adView.m();
+      boolean adViewState = owner.menuScene.adLayer.isLoading();
       if (!adViewState) {
-        owner.menuScene.adView.o();
+        owner.menuScene.adLayer.loadAd();
       }
     }
 

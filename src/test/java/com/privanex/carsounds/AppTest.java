@@ -1,0 +1,60 @@
+package com.privanex.carsounds;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import android.os.Looper;
+
+import org.andengine.input.touch.TouchEvent;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the app through MainActivity's lifecycle and drives it as a user would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+	MainActivity activity;
+
+	/** Starts the app with a saved consent mode (0: first run) and lets the startup run. */
+	MainActivity start(int savedConsentMode) {
+		if (savedConsentMode > 0) {
+			RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.PREFERENCES, 0).edit()
+					.putInt("consentMode", savedConsentMode).commit();
+		}
+		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		idle(500);
+		return activity;
+	}
+
+	/** Runs the UI thread's work for that much of its clock (the engine's ticks included). */
+	static void idle(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** Lets the app's own threads post their work, until the condition holds (5 s at most). */
+	static void await(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 5000;
+		while (!condition.getAsBoolean()) {
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			idle(20);
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+	}
+
+	/** A touch down at scene coordinates, through the scene's touch dispatch. */
+	boolean touch(float x, float y) {
+		boolean handled = activity.mEngine.getScene().onSceneTouchEvent(TouchEvent.obtain(x, y, TouchEvent.ACTION_DOWN));
+		idle(200);
+		return handled;
+	}
+}

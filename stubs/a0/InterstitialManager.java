@@ -1,0 +1,31 @@
+// Stand-in for the app-promotion SDK's interstitial.
+package a0;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialManager {
+    public static boolean failLoads;
+    private final B_2 listener;
+    private boolean loaded;
+
+    public InterstitialManager(B_2 listener) {
+        this.listener = listener;
+    }
+
+    public void f(Activity activity) {
+        if (failLoads) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.d(A_2.NO_FILL));
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                loaded = true;
+                listener.onAdLoaded();
+            });
+        }
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+}

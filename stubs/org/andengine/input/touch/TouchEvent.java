@@ -1,0 +1,29 @@
+// Stand-in for the 2D engine's touch event.
+package org.andengine.input.touch;
+
+import android.view.MotionEvent;
+
+public class TouchEvent {
+    public static final int ACTION_DOWN = MotionEvent.ACTION_DOWN;
+    public static final int ACTION_UP = MotionEvent.ACTION_UP;
+    public static final int ACTION_MOVE = MotionEvent.ACTION_MOVE;
+    public static final int ACTION_CANCEL = MotionEvent.ACTION_CANCEL;
+
+    private final float x, y;
+    private final int action;
+
+    private TouchEvent(float x, float y, int action) {
+        this.x = x;
+        this.y = y;
+        this.action = action;
+    }
+
+    public static TouchEvent obtain(float x, float y, int action) { return new TouchEvent(x, y, action); }
+
+    public float getX() { return x; }
+    public float getY() { return y; }
+    public int getAction() { return action; }
+    public boolean isActionDown() { return action == ACTION_DOWN; }
+    public boolean isActionUp() { return action == ACTION_UP; }
+    public boolean isActionMove() { return action == ACTION_MOVE; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the 2D engine's tiled texture region interface.
+package org.andengine.opengl.texture.region;
+
+public interface ITiledTextureRegion extends ITextureRegion {
+    int getTileCount();
+    float getTileWidth();
+    float getTileHeight();
+}

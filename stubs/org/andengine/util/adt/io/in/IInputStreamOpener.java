@@ -1,0 +1,9 @@
+// Stand-in for the 2D engine's input stream opener.
+package org.andengine.util.adt.io.in;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public interface IInputStreamOpener {
+    InputStream open() throws IOException;
+}
