@@ -425,11 +425,14 @@ public class MainActivity extends BaseGameActivity {
 
 	// ads
 
+	/**
+	 * Decided when the posted step runs, so a dismissal that sets its scene after this call counts.
+	 */
 	void showAdIfAllowed() {
-		if (adsDisabled || currentScene.equals("alertDialogScene")) {
-			return;
-		}
-		runOnUiThread(() -> {
+		adLayout.post(() -> {
+			if (adsDisabled || currentScene.equals("alertDialogScene")) {
+				return;
+			}
 			if (adView != null) {
 				adView.setVisibility(adLoaded ? View.VISIBLE : View.GONE);
 			}
