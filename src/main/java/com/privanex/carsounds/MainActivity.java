@@ -323,6 +323,9 @@ public class MainActivity extends BaseGameActivity {
 
 	void setMenuVisible(boolean visible) {
 		menu.setVisible(visible);
+		if (visible) {
+			currentScene = "mainMenuScene";
+		}
 	}
 
 	void startGameWithAd() {

@@ -32,6 +32,7 @@ public final class PromoScene extends org.andengine.entity.scene.Scene {
         overlay = new Sprite(0, 400 - 120 - 20, 480, 240 + 40, activity.backgroundRegion, activity.bufferManager);
         overlay.setAlpha(80F/100F);
         overlay.setZIndex(2);
+        attachChild(overlay);
         
         // x = 120 and width 240 centre the button on the 480-wide area; y = 395.
         continueButton = new ContinuePromoSprite(this, 240 - 120, 400 - 60 + 55, 240, 120, activity.continueRegion, activity.bufferManager);
