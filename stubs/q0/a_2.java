@@ -1,4 +1,4 @@
-// Stand-in for the mobile ads SDK's a show error.
+// Stand-in for the mobile ads SDK's error (a show error; q0.k_2 is a load error).
 package q0;
 
 public class a_2 {

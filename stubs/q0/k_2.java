@@ -1,20 +1,8 @@
-// Stand-in for the mobile ads SDK's a load error.
+// Stand-in for the mobile ads SDK's load error (a kind of its error, q0.a_2).
 package q0;
 
-public class k_2 {
-    private final int code;
-    private final String message;
-
+public class k_2 extends a_2 {
     public k_2(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
+        super(code, message);
     }
 }
