@@ -9,12 +9,10 @@ import android.util.Log;
 
 public class a_2 {
     public static boolean failLoads;
-    private final q0.AdRequest request;
     private q0.j_2 callback;
     private boolean shown;
 
     public a_2(q0.AdRequest request) {
-        this.request = request;
     }
 
     public static void load(Context context, String adUnitId, q0.AdRequest request, b_2 callback) {
@@ -23,10 +21,6 @@ public class a_2 {
         } else {
             new Handler(Looper.getMainLooper()).post(() -> callback.c(new a_2(request)));
         }
-    }
-
-    public q0.AdRequest getRequest() {
-        return request;
     }
 
     public void c(q0.j_2 callback) {

@@ -15,10 +15,6 @@ public final class AsyncResult {
         return successful;
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     public synchronized AsyncResult addCompletionHandler(CompletionHandler h) {
         handlers.add(h);
         if (complete) {

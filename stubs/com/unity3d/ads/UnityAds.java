@@ -10,10 +10,10 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class UnityAds {
-    public enum UnityAdsInitializationError { INTERNAL_ERROR, INVALID_ARGUMENT }
+    public enum UnityAdsInitializationError { INVALID_ARGUMENT }
     public enum UnityAdsLoadError { INITIALIZE_FAILED, NO_FILL }
     public enum UnityAdsShowError { NOT_INITIALIZED, NOT_READY }
-    public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
+    public enum UnityAdsShowCompletionState { COMPLETED }
 
     public static boolean failLoads;
     private static volatile boolean initialized;

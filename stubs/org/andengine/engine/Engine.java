@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.andengine.audio.sound.SoundManager;
-import org.andengine.engine.camera.Camera;
 import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.engine.options.EngineOptions;
 import org.andengine.entity.scene.Scene;
@@ -16,7 +15,6 @@ import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Engine {
-    private final EngineOptions options;
     private final List<IUpdateHandler> handlers = new CopyOnWriteArrayList<>();
     private final VertexBufferObjectManager vbom = new VertexBufferObjectManager();
     private final TextureManager textureManager = new TextureManager();
@@ -28,10 +26,8 @@ public class Engine {
     private boolean running;
     private long last;
 
-    public Engine(EngineOptions options) { this.options = options; }
+    public Engine(EngineOptions options) { }
 
-    public EngineOptions getEngineOptions() { return options; }
-    public Camera getCamera() { return options.getCamera(); }
     public void setScene(Scene scene) { this.scene = scene; }
     public Scene getScene() { return scene; }
     public void registerUpdateHandler(IUpdateHandler h) { handlers.add(h); }
@@ -40,7 +36,6 @@ public class Engine {
     public TextureManager getTextureManager() { return textureManager; }
     public FontManager getFontManager() { return fontManager; }
     public SoundManager getSoundManager() { return soundManager; }
-    public boolean isRunning() { return running; }
 
     public void onUpdate(float secondsElapsed) {
         for (IUpdateHandler h : handlers) h.onUpdate(secondsElapsed);

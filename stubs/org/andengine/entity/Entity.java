@@ -21,18 +21,14 @@ public class Entity implements IEntity {
 
     public float getX() { return x; }
     public float getY() { return y; }
-    public void setX(float x) { this.x = x; }
-    public void setY(float y) { this.y = y; }
     public void setPosition(float x, float y) { this.x = x; this.y = y; }
     public boolean isVisible() { return visible; }
     public void setVisible(boolean visible) { this.visible = visible; }
-    public boolean isIgnoreUpdate() { return ignoreUpdate; }
     public void setIgnoreUpdate(boolean ignoreUpdate) { this.ignoreUpdate = ignoreUpdate; }
     public int getZIndex() { return zIndex; }
     public void setZIndex(int z) { zIndex = z; }
     public IEntity getParent() { return parent; }
     public void setParent(IEntity parent) { this.parent = parent; }
-    public boolean hasParent() { return parent != null; }
 
     public float getSceneX() { return parent == null ? x : x + parent.getSceneX(); }
     public float getSceneY() { return parent == null ? y : y + parent.getSceneY(); }
@@ -53,30 +49,19 @@ public class Entity implements IEntity {
         return true;
     }
 
-    public boolean detachSelf() { return parent != null && parent.detachChild(this); }
     public int getChildCount() { return children.size(); }
     public IEntity getChildByIndex(int i) { return children.get(i); }
     public void sortChildren() { children.sort(Comparator.comparingInt(IEntity::getZIndex)); }
 
     public void setColor(float r, float g, float b) { red = r; green = g; blue = b; }
-    public void setColor(float r, float g, float b, float a) { setColor(r, g, b); alpha = a; }
-    public float getRed() { return red; }
-    public float getGreen() { return green; }
-    public float getBlue() { return blue; }
-    public float getAlpha() { return alpha; }
     public void setAlpha(float a) { alpha = a; }
 
     public void setScale(float s) { setScale(s, s); }
     public void setScale(float sx, float sy) { scaleX = sx; scaleY = sy; }
-    public float getScaleX() { return scaleX; }
-    public float getScaleY() { return scaleY; }
     public void setScaleCenter(float cx, float cy) { scaleCenterX = cx; scaleCenterY = cy; }
-    public float getScaleCenterX() { return scaleCenterX; }
-    public float getScaleCenterY() { return scaleCenterY; }
 
     public void registerEntityModifier(IEntityModifier m) { modifiers.add(m); }
     public boolean unregisterEntityModifier(IEntityModifier m) { return modifiers.remove(m); }
-    public void clearEntityModifiers() { modifiers.clear(); }
     public int getEntityModifierCount() { return modifiers.size(); }
 
     public void onUpdate(float s) {

@@ -16,12 +16,10 @@ public class BannerView extends RelativeLayout {
         void onBannerLeftApplication(BannerView view);
     }
 
-    private final String placementId;
     private IListener listener;
 
     public BannerView(Activity activity, String placementId, UnityBannerSize size) {
         super(activity);
-        this.placementId = placementId;
         float density = getResources().getDisplayMetrics().density;
         setMinimumWidth(Math.round(size.getWidth() * density));
         setMinimumHeight(Math.round(size.getHeight() * density));
@@ -31,10 +29,6 @@ public class BannerView extends RelativeLayout {
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.addRule(CENTER_IN_PARENT);
         addView(text, params);
-    }
-
-    public String getPlacementId() {
-        return placementId;
     }
 
     public void setListener(IListener listener) {

@@ -7,8 +7,7 @@ public class Sound {
     private final SoundManager soundManager;
     private final int soundID;
     private final String assetPath;
-    private boolean loaded = true, released;
-    private float volume = 1f;
+    private boolean loaded, released;
 
     public Sound(SoundManager soundManager, int soundID, String assetPath) {
         this.soundManager = soundManager;
@@ -16,22 +15,17 @@ public class Sound {
         this.assetPath = assetPath;
     }
 
-    public int getSoundID() { return soundID; }
-    public String getAssetPath() { return assetPath; }
-    public boolean isLoaded() { return loaded; }
     public void setLoaded(boolean loaded) { this.loaded = loaded; }
-    public void setVolume(float volume) { this.volume = volume; }
 
     public void play() {
         if (released) return;
-        soundManager.getSoundPool().play(soundID, volume, volume, 1, 0, 1f);
+        soundManager.getSoundPool().play(soundID, 1f, 1f, 1, 0, 1f);
         Log.i("Sound", "play " + assetPath);
     }
 
     public void release() {
         if (released) return;
         released = true;
-        loaded = false;
         soundManager.getSoundPool().unload(soundID);
         soundManager.remove(this);
     }

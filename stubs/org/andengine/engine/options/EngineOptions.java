@@ -4,13 +4,8 @@ package org.andengine.engine.options;
 import org.andengine.engine.camera.Camera;
 
 public class EngineOptions {
-    public enum ScreenOrientation { LANDSCAPE_FIXED, PORTRAIT_FIXED }
-
-    private final Camera camera;
+    public enum ScreenOrientation { PORTRAIT_FIXED }
 
     public EngineOptions(boolean fullscreen, ScreenOrientation orientation, Camera camera) {
-        this.camera = camera;
     }
-
-    public Camera getCamera() { return camera; }
 }

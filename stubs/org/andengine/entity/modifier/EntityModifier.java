@@ -41,9 +41,6 @@ public abstract class EntityModifier implements IEntityModifier {
     public boolean isFinished() { return finished; }
 
     @Override
-    public float getDuration() { return duration; }
-
-    @Override
     public void reset() {
         secondsElapsed = 0;
         started = false;

@@ -7,5 +7,4 @@ public interface IEntityModifier {
     float onUpdate(float s, IEntity item);
     boolean isFinished();
     void reset();
-    float getDuration();
 }

@@ -7,10 +7,6 @@ import org.andengine.util.modifier.ease.IEaseFunction;
 public class MoveModifier extends EntityModifier {
     private final float fromX, toX, fromY, toY;
 
-    public MoveModifier(float duration, float fromX, float toX, float fromY, float toY) {
-        this(duration, fromX, toX, fromY, toY, null);
-    }
-
     public MoveModifier(float duration, float fromX, float toX, float fromY, float toY, IEaseFunction ease) {
         super(duration, ease);
         this.fromX = fromX;

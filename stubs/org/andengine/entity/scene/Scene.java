@@ -2,7 +2,6 @@
 package org.andengine.entity.scene;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import org.andengine.entity.Entity;
 import org.andengine.entity.IEntity;
@@ -14,10 +13,7 @@ public class Scene extends Entity {
     private final List<ITouchArea> touchAreas = new ArrayList<>();
 
     public void setBackground(Background background) { this.background = background; }
-    public Background getBackground() { return background; }
     public void registerTouchArea(ITouchArea a) { touchAreas.add(a); }
-    public boolean unregisterTouchArea(ITouchArea a) { return touchAreas.remove(a); }
-    public List<ITouchArea> getTouchAreas() { return Collections.unmodifiableList(touchAreas); }
 
     public boolean onSceneTouchEvent(TouchEvent e) {
         List<IEntity> hits = new ArrayList<>();

@@ -12,7 +12,6 @@ public class AnimatedSprite extends Sprite {
     }
 
     public int getTileCount() { return ((ITiledTextureRegion) getTextureRegion()).getTileCount(); }
-    public int getCurrentTileIndex() { return tileIndex; }
 
     public void setCurrentTileIndex(int i) {
         if (i < 0 || i >= getTileCount()) throw new IndexOutOfBoundsException("tile " + i + " of " + getTileCount());

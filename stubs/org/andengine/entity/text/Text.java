@@ -19,8 +19,6 @@ public class Text extends RectangularShape {
     }
 
     public CharSequence getText() { return text; }
-    public int getCharactersMaximum() { return charactersMaximum; }
-    public Font getFont() { return font; }
 
     public void setText(CharSequence text) {
         if (text.length() > charactersMaximum)

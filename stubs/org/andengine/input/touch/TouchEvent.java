@@ -6,8 +6,6 @@ import android.view.MotionEvent;
 public class TouchEvent {
     public static final int ACTION_DOWN = MotionEvent.ACTION_DOWN;
     public static final int ACTION_UP = MotionEvent.ACTION_UP;
-    public static final int ACTION_MOVE = MotionEvent.ACTION_MOVE;
-    public static final int ACTION_CANCEL = MotionEvent.ACTION_CANCEL;
 
     private final float x, y;
     private final int action;
@@ -22,8 +20,6 @@ public class TouchEvent {
 
     public float getX() { return x; }
     public float getY() { return y; }
-    public int getAction() { return action; }
     public boolean isActionDown() { return action == ACTION_DOWN; }
     public boolean isActionUp() { return action == ACTION_UP; }
-    public boolean isActionMove() { return action == ACTION_MOVE; }
 }

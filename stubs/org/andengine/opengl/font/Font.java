@@ -8,18 +8,15 @@ public class Font {
     private final FontManager fontManager;
     private final Paint paint = new Paint();
     private final float size;
-    private final int color;
 
     Font(FontManager fontManager, Typeface typeface, float size, int color) {
         this.fontManager = fontManager;
         this.size = size;
-        this.color = color;
         paint.setTypeface(typeface);
         paint.setTextSize(size);
     }
 
     public void load() { fontManager.loadFont(this); }
-    public int getColor() { return color; }
 
     public float measureText(CharSequence text) { return paint.measureText(text, 0, text.length()); }
 

@@ -72,7 +72,6 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
         getSoundManager().releaseAll();
     }
 
-    public Engine getEngine() { return mEngine; }
     public VertexBufferObjectManager getVertexBufferObjectManager() { return mEngine.getVertexBufferObjectManager(); }
     public TextureManager getTextureManager() { return mEngine.getTextureManager(); }
     public FontManager getFontManager() { return mEngine.getFontManager(); }

@@ -33,6 +33,4 @@ public class TimerHandler implements IUpdateHandler {
         elapsed = 0;
         triggered = false;
     }
-
-    public boolean isTimerCallbackTriggered() { return triggered; }
 }

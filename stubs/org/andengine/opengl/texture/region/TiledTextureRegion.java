@@ -13,6 +13,4 @@ public class TiledTextureRegion extends TextureRegion implements ITiledTextureRe
     }
 
     public int getTileCount() { return columns * rows; }
-    public float getTileWidth() { return getWidth() / columns; }
-    public float getTileHeight() { return getHeight() / rows; }
 }
