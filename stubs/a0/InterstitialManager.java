@@ -4,6 +4,7 @@ package a0;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 public class InterstitialManager {
     public static boolean failLoads;
@@ -23,6 +24,16 @@ public class InterstitialManager {
                 listener.onAdLoaded();
             });
         }
+    }
+
+    /** Shows the loaded ad; it closes after a second, as if the user closed it. */
+    public void show(Activity activity) {
+        loaded = false;
+        Log.i("Ads", "promo interstitial shown");
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            listener.c();
+            listener.b(false);
+        }, 1000);
     }
 
     public boolean isLoaded() {

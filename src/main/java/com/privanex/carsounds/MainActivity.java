@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -337,8 +338,9 @@ public class MainActivity extends BaseGameActivity {
 	}
 
 	/**
-	 * A loaded interstitial, else a ready video, once adIntervalMillis has passed since lastAdTime;
-	 * otherwise the loading scene goes on until LoadingThread resumes the game.
+	 * A loaded interstitial, else a ready video, else a loaded app-promotion interstitial, once
+	 * adIntervalMillis has passed since lastAdTime; otherwise the loading scene goes on until
+	 * LoadingThread resumes the game.
 	 */
 	void showAdOrContinue() {
 		if (System.currentTimeMillis() - lastAdTime < adIntervalMillis) {
@@ -348,6 +350,9 @@ public class MainActivity extends BaseGameActivity {
 			runOnUiThread(new ResetAdStateRunnable(this));
 		} else if (videoAdReady) {
 			runOnUiThread(new ShowVideoAdRunnable(this));
+		} else if (interstitialManager != null && interstitialManager.isLoaded()) {
+			// its closing resumes the game and loads the next one (AdEventListener2)
+			runOnUiThread(() -> interstitialManager.show(this));
 		}
 	}
 
@@ -365,6 +370,18 @@ public class MainActivity extends BaseGameActivity {
 		} else {
 			finish();
 		}
+	}
+
+	/** Back in the game brings back the menu over the pads, as the promo scene's Continue does. */
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && currentScene.equals("gameScene")) {
+			toggleGameScene(true);
+			setMenuVisible(true);
+			showAdIfAllowed();
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
 	}
 
 	void runExitAction() {

@@ -55,9 +55,8 @@ final class RemoteConfigListener implements CompletionHandler {
                 }
 
                 try {
-                    // The key embeds the current interval, e.g. 30000 gives
-                    // "interstitial_period_30000"; only values in 1..300000 are taken.
-                    long interval = (long) (activity2.remoteConfig.g("interstitial_period_" + Long.toString(activity2.adIntervalMillis)));
+                    // Read under the name RemoteConfigThread sets; only values in 1..300000 are taken.
+                    long interval = (long) (activity2.remoteConfig.g("interstitial_period"));
                     if ((interval > 0) && (interval <= 300000)) {
                         activity2.adIntervalMillis = interval;
                     }

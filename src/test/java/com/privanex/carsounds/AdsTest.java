@@ -86,6 +86,32 @@ public class AdsTest extends AppTest {
 	}
 
 	@Test
+	public void withoutInterstitialOrVideoStartShowsThePromoInterstitialWhoseClosingBringsTheGame() {
+		A0.a_2.failLoads = true;
+		com.unity3d.ads.UnityAds.failLoads = true;
+		start(1);
+		await(() -> activity.interstitialManager != null && activity.interstitialManager.isLoaded());
+		long begin = System.currentTimeMillis();
+		touch(240, 280);
+		await(() -> activity.mEngine.getScene() == activity.gameScene);
+		assertTrue(System.currentTimeMillis() - begin < 3000);
+		assertTrue(logged("Ads", "promo interstitial shown"));
+		assertFalse(logged("UnityAds", "show video"));
+		assertEquals("gameScene", activity.currentScene);
+		assertEquals(0, activity.sceneCounter);
+		await(() -> activity.interstitialManager.isLoaded());
+	}
+
+	@Test
+	public void remoteIntervalWithinItsBoundsBecomesTheAdInterval() {
+		start(1);
+		remote("interstitial_period", 60000);
+		assertEquals(60000, activity.adIntervalMillis);
+		remote("interstitial_period", 300001);
+		assertEquals(60000, activity.adIntervalMillis);
+	}
+
+	@Test
 	public void startupInitializesTheAdManagers() {
 		start(1);
 		await(() -> activity.interstitialManager != null && activity.interstitialManager.isLoaded());

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import org.andengine.input.touch.TouchEvent;
 import org.junit.runner.RunWith;
@@ -49,6 +51,21 @@ public abstract class AppTest {
 				throw new AssertionError(e);
 			}
 		}
+	}
+
+	/** Sets the remote values to these and applies them as a completed fetch does. */
+	void remote(String key, Object value) {
+		await(() -> activity.remoteConfig != null && activity.remoteConfig.h().equals("G"));
+		activity.remoteConfig.i(Map.of(key, value, "show_banner_for_children", "true", "max_ad_content_rating", "G"));
+		activity.remoteConfig.d().addCompletionHandler(new RemoteConfigListener(new RemoteConfigThread(activity)));
+		idle(100);
+	}
+
+	/** Presses and releases Back. */
+	void back() {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		idle(100);
 	}
 
 	/** A touch down at scene coordinates, through the scene's touch dispatch. */

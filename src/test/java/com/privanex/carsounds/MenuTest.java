@@ -3,8 +3,6 @@ package com.privanex.carsounds;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.util.Map;
-
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
@@ -25,13 +23,6 @@ public class MenuTest extends AppTest {
 
 	private boolean logged(String tag, String text) {
 		return ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.contains(text));
-	}
-
-	private void remote(String key, Object value) {
-		await(() -> activity.remoteConfig != null && activity.remoteConfig.h().equals("G"));
-		activity.remoteConfig.i(Map.of(key, value, "show_banner_for_children", "true"));
-		activity.remoteConfig.d().addCompletionHandler(new RemoteConfigListener(new RemoteConfigThread(activity)));
-		idle(100);
 	}
 
 	@Test
@@ -149,6 +140,26 @@ public class MenuTest extends AppTest {
 		assertTrue(System.currentTimeMillis() - begin > 3500);
 		assertFalse(logged("Ads", "interstitial shown"));
 		assertEquals("gameScene", activity.currentScene);
+	}
+
+	@Test
+	public void backInTheGameBringsBackTheMenuAndASecondStartWithinTheIntervalShowsNoAd() {
+		start(1);
+		await(() -> activity.interstitialAd != null);
+		touch(240, 280);
+		await(() -> activity.currentScene.equals("gameScene"));
+		back();
+		assertEquals("mainMenuScene", activity.currentScene);
+		assertTrue(activity.menu.isVisible());
+		assertSame(activity.gameScene, activity.mEngine.getScene());
+		assertEquals(View.VISIBLE, activity.adLayout.getVisibility());
+		touch(240, 280);
+		assertEquals("loadingInGameScene", activity.currentScene);
+		await(() -> activity.currentScene.equals("gameScene"));
+		assertEquals(1, ShadowLog.getLogsForTag("Ads").stream().filter(l -> l.msg.equals("interstitial shown")).count());
+		back();
+		back();
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test
