@@ -2,6 +2,7 @@ package com.privanex.carsounds;
 
 import java.io.IOException;
 
+import org.andengine.audio.sound.Sound;
 import org.andengine.audio.sound.SoundFactory;
 import org.andengine.engine.handler.timer.ITimerCallback;
 import org.andengine.engine.handler.timer.TimerHandler;
@@ -24,10 +25,12 @@ final class SoundLoadingTimer implements ITimerCallback {
 		MainActivity mainActivity = this.activity;
 		// Unregisters itself first, so this callback runs only once per timer.
 		mainActivity.mEngine.unregisterUpdateHandler(mTimerHandler);
+		// The previous page's sounds, released below once replaced.
+		Sound[] previous = sounds(mainActivity);
 		try {
-			// Only sound1 is marked unloaded and cleared before being replaced; the other fields
-			// are simply overwritten.
-			mainActivity.sound1.setLoaded(false);
+			// Only sound1 is marked unloaded and cleared before being replaced (it is null when its
+			// last load failed); the other fields are simply overwritten.
+			if (mainActivity.sound1 != null) mainActivity.sound1.setLoaded(false);
 			mainActivity.sound1 = null;
 			// Asset number is level * 24 + slot. Page 2 loads mfx/49.mp3 through mfx/72.mp3.
 			mainActivity.sound1 = SoundFactory.createSoundFromAsset(mainActivity.instance.getSoundManager(), mainActivity.instance.getApplicationContext(), "mfx/" + Integer.toString(level * 24 + 1) + ".mp3");
@@ -59,6 +62,10 @@ final class SoundLoadingTimer implements ITimerCallback {
 			// sound1 stays null if its own load failed, and the code below still runs.
 			e.printStackTrace();
 			MainActivity.logDebug("error");
+		}
+		Sound[] current = sounds(mainActivity);
+		for (int i = 0; i < previous.length; i++) {
+			if (previous[i] != null && previous[i] != current[i]) previous[i].release();
 		}
 		// Every slot from 1 to 24 is assigned once, with the multiples of four last. Each slot
 		// number must stay paired with the button of the same number.
@@ -98,5 +105,11 @@ final class SoundLoadingTimer implements ITimerCallback {
 		}
 		// Runs only after the sounds and buttons for this page are set.
 		mainActivity.startGameIfReady();
+	}
+
+	static Sound[] sounds(MainActivity a) {
+		return new Sound[] { a.sound1, a.sound2, a.sound3, a.sound4, a.sound5, a.sound6, a.sound7, a.sound8, a.sound9,
+				a.sound10, a.sound11, a.sound12, a.sound13, a.sound14, a.sound15, a.sound16, a.sound17, a.sound18,
+				a.sound19, a.sound20, a.sound21, a.sound22, a.sound23, a.sound24 };
 	}
 }

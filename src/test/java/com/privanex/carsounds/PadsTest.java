@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.List;
 
+import org.andengine.audio.sound.Sound;
 import org.andengine.input.touch.TouchEvent;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -17,12 +18,15 @@ public class PadsTest extends AppTest {
 		assertEquals("play mfx/1.mp3", lastPlayed());
 		touch(420, 660);
 		assertEquals("play mfx/24.mp3", lastPlayed());
+		Sound firstPage = activity.sound24;
 
 		touch(300, 760);
 		assertEquals(1, activity.levelIndex);
 		assertEquals("Sound 25", activity.button1.label.getText().toString());
 		touch(180, 300);
 		assertEquals("play mfx/34.mp3", lastPlayed());
+		firstPage.play();
+		assertEquals("the first page's sound is released", "play mfx/34.mp3", lastPlayed());
 		assertArrows(0, 720, 240, 720);
 
 		touch(300, 760);
