@@ -14,6 +14,6 @@ final class ConsentRequestThread extends Thread {
 	public final void run() {
 		final MainActivity activity = owner.activity;
 		activity.mEngine.setScene(activity.gameScene);
-		activity.runOnUiThread(() -> new TermsDialog(activity).show2());
+		activity.runOnUiThread(() -> new TermsDialog(activity).show());
 	}
 }

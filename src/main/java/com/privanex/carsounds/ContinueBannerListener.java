@@ -33,7 +33,7 @@ final class ContinueBannerListener implements IInputStreamOpener, BannerView.ILi
   public final void onBannerLoaded(BannerView view) {
     MainActivity owner = this.activity;
     MainActivity.logDebug("onUnityBannerLoaded");
-    MainActivity.access$4600(owner);
+    MainActivity.showUnityBanner(owner);
     MainActivity.handleSceneReady(owner);
   }
 

@@ -56,7 +56,7 @@ public class MainActivity extends BaseGameActivity {
 
 	MainActivity instance;
 	VertexBufferObjectManager bufferManager;
-	ArrayList<ITexture> loadedEntities = new ArrayList<>();
+	ArrayList<ITexture> loadedTextures = new ArrayList<>();
 	Font font;
 	EaseCubicOut easeCubicOut;
 	final Random random = new Random();
@@ -163,7 +163,7 @@ public class MainActivity extends BaseGameActivity {
 	final ITexture texture(IInputStreamOpener opener) throws IOException {
 		BitmapTexture texture = new BitmapTexture(getTextureManager(), opener);
 		texture.load();
-		loadedEntities.add(texture);
+		loadedTextures.add(texture);
 		return texture;
 	}
 
@@ -518,12 +518,12 @@ public class MainActivity extends BaseGameActivity {
 		unityBanner.load();
 	}
 
-	static void access$4600(MainActivity a) {
+	static void showUnityBanner(MainActivity a) {
 		// the Unity banner shows in place of a mobile ads banner that failed
 		a.unityBanner.setVisibility(a.adLoaded ? View.GONE : View.VISIBLE);
 	}
 
-	static void access$3500(MainActivity a) {
+	static void onInterstitialLoaded(MainActivity a) {
 		logDebug("onInterstitialLoaded");
 	}
 

@@ -11,6 +11,6 @@ final class ShowTermsRunnable implements Runnable {
    * Runs on the UI thread and builds a new TermsDialog on every call.
    */
   public final void run() {
-    (new TermsDialog(this.owner.owner.holder.activity)).show2();
+    (new TermsDialog(this.owner.owner.holder.activity)).show();
   }
 }

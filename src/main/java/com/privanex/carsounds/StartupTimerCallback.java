@@ -30,7 +30,7 @@ final class StartupTimerCallback implements ITimerCallback {
         // load resources
         activity2.bufferManager = activity2.getVertexBufferObjectManager();
         // A fresh list must exist before loadResources runs.
-        activity2.loadedEntities = new ArrayList<>();
+        activity2.loadedTextures = new ArrayList<>();
         activity2.loadResources();
 
         // build scene

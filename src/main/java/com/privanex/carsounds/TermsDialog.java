@@ -22,7 +22,7 @@ public final class TermsDialog {
     this.mustAccept = false;
   }
 
-  public final void show2() {
+  public final void show() {
     AlertDialog.Builder builder = new AlertDialog.Builder(this.activity.instance);
     builder.setTitle(2131558452);
     // With mode 0 the dialog has no Cancel button and cannot be cancelled, and mustAccept is set

@@ -44,7 +44,7 @@ final class VideoAdLoadCallback extends A0.b_2 {
     MainActivity owner = this.activity;
     // adLoading is set before the ad is stored and given its show callback.
     owner.adLoading = true;
-    MainActivity.access$3500(owner);
+    MainActivity.onInterstitialLoaded(owner);
     owner.interstitialAd = ad;
     InterstitialShowCallback showCallback = new InterstitialShowCallback(this);
     ad.c(showCallback);

@@ -97,7 +97,7 @@ public class ConsentTest extends AppTest {
 		idle(100);
 		assertEquals("mainMenuScene", activity.currentScene);
 
-		new TermsDialog(activity).show2();
+		new TermsDialog(activity).show();
 		AlertDialog terms = ShadowAlertDialog.getLatestAlertDialog();
 		click(terms, "\nPrivacy Policy");
 		assertEquals(activity.getString(R.string.privacy_link), opened());
