@@ -10,7 +10,7 @@ final class AcceptConsentListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt) {
+    public void onClick(DialogInterface dialog, int which) {
         // Background tasks start only on the first decision (mode 0). Later accepts only set mode
         // 1 and record it.
         if (holder.activity.consentMode == 0) {

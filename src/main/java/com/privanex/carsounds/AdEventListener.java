@@ -11,8 +11,8 @@ final class AdEventListener implements AdEventCallback {
 
     final AdScene owner;
     
-    AdEventListener(AdScene owner1) {
-        this.owner = owner1;
+    AdEventListener(AdScene owner) {
+        this.owner = owner;
     }
     
     @Override
@@ -21,16 +21,16 @@ final class AdEventListener implements AdEventCallback {
     }
 
     @Override
-    public final void onEvent(String pParam1, String pParam2) {
-        owner.activity.logAnalyticsEvent(pParam1, pParam2);
+    public final void onEvent(String name, String value) {
+        owner.activity.logAnalyticsEvent(name, value);
         // Logs both strings joined with no separator; a null first argument throws here.
-        Log.d("MYLOG", pParam1.concat(pParam2));
+        Log.d("MYLOG", name.concat(value));
     }
 
     @Override
-    public final void onStatus(String param1, String param2) {
-        owner.activity.logAnalyticsEvent(param1, param2);
-        Log.d("MYLOG", param1.concat(param2));
+    public final void onStatus(String name, String value) {
+        owner.activity.logAnalyticsEvent(name, value);
+        Log.d("MYLOG", name.concat(value));
     }
 
     /**
@@ -39,13 +39,10 @@ final class AdEventListener implements AdEventCallback {
      */
     @Override
     public final void onAdClosed() {
-        
-        AdScene owner2 = owner;
-        
-        if (owner2.activity.currentScene.equals("promoScene")) {
-            new FinishAppThread(owner2).start();
+        if (owner.activity.currentScene.equals("promoScene")) {
+            new FinishAppThread(owner).start();
         } else {
-            owner2.adLayer.resetAd();
+            owner.adLayer.resetAd();
         }
     }
 }

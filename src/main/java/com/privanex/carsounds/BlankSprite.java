@@ -14,8 +14,8 @@ final class BlankSprite extends Sprite {
     }
 
     @Override
-    public boolean onAreaTouched(TouchEvent paramTouchEvent, float paramFloat1, float paramFloat2) {
-        paramTouchEvent.isActionDown();
+    public boolean onAreaTouched(TouchEvent touchEvent, float touchX, float touchY) {
+        touchEvent.isActionDown();
         return true;
     }
 }

@@ -12,12 +12,12 @@ final class ClosePromoSprite extends Sprite {
 
         final PromoScene scene;
     
-        ClosePromoSprite(PromoScene scene1, float a, float b, float c, float d,
-                                      TextureRegion e, VertexBufferObjectManager f) {
+        ClosePromoSprite(PromoScene scene, float x, float y, float width, float height,
+                                      TextureRegion region, VertexBufferObjectManager bufferManager) {
             
-            super(a, b, c, d, e, f);
+            super(x, y, width, height, region, bufferManager);
             
-            scene = scene1;
+            this.scene = scene;
         }
 
         /**
@@ -26,8 +26,7 @@ final class ClosePromoSprite extends Sprite {
          */
         @Override
         public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-            PromoScene scene1 = scene;
-            if (pAreaTouchEvent.isActionDown()) scene1.activity.toggleGameScene(false);
+            if (pAreaTouchEvent.isActionDown()) scene.activity.toggleGameScene(false);
             return true;
         }
     }

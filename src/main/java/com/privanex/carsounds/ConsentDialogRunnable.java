@@ -29,16 +29,15 @@ final class ConsentDialogRunnable implements Runnable {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity.instance);
         builder.setTitle(R.string.terms_and_conditions);
 
-        ScrollView scrollV = new ScrollView(activity.getApplicationContext());
-        LinearLayout ll2 = new LinearLayout(activity.getApplicationContext());
-        // 1 is LinearLayout.VERTICAL, so the entries stack top to bottom.
-        ll2.setOrientation(1);
-        scrollV.addView(ll2);
+        ScrollView scrollView = new ScrollView(activity.getApplicationContext());
+        LinearLayout layout = new LinearLayout(activity.getApplicationContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        scrollView.addView(layout);
 
         TextView t = new TextView(activity.instance);
         t.setText(R.string.your_consent_statement);
 
-        ll2.addView(t);
+        layout.addView(t);
 
         t = new TextView(activity.instance);
 
@@ -49,39 +48,39 @@ final class ConsentDialogRunnable implements Runnable {
         } else {
             t.setText("\n" + activity.getResources().getString(R.string.your_consent) + ": " + activity.getResources().getString(R.string.consent));
         }
-        ll2.addView(t);
+        layout.addView(t);
 
         t = new TextView(activity.instance);
-        SpannableString content1 = new SpannableString("\nWithdraw Consent");
-        content1.setSpan(new UnderlineSpan(), 0, content1.length(), 0);
-        t.setText(content1);
+        SpannableString withdrawText = new SpannableString("\nWithdraw Consent");
+        withdrawText.setSpan(new UnderlineSpan(), 0, withdrawText.length(), 0);
+        t.setText(withdrawText);
         t.setOnClickListener(new AcceptRateClickListener(state));
         // The Withdraw entry is added only in mode 1 and the Give entry only in mode 2; mode 0
         // shows neither.
-        if (activity.consentMode == 1) ll2.addView(t);
+        if (activity.consentMode == 1) layout.addView(t);
 
         t = new TextView(activity.instance);
-        SpannableString content2 = new SpannableString("\nGive Consent");
-        content2.setSpan(new UnderlineSpan(), 0, content2.length(), 0);
-        t.setText(content2);
+        SpannableString giveText = new SpannableString("\nGive Consent");
+        giveText.setSpan(new UnderlineSpan(), 0, giveText.length(), 0);
+        t.setText(giveText);
         t.setOnClickListener(new ShowTermsClickListener(state));
-        if (activity.consentMode == 2) ll2.addView(t);
+        if (activity.consentMode == 2) layout.addView(t);
 
         t = new TextView(activity.instance);
-        SpannableString content = new SpannableString("\nPrivacy Policy");
-        content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
-        t.setText(content);
+        SpannableString privacyText = new SpannableString("\nPrivacy Policy");
+        privacyText.setSpan(new UnderlineSpan(), 0, privacyText.length(), 0);
+        t.setText(privacyText);
         t.setOnClickListener(new OpenLinkClickListener(state));
-        ll2.addView(t);
+        layout.addView(t);
 
         t = new TextView(activity.instance);
-        content2 = new SpannableString("EULA");
-        content2.setSpan(new UnderlineSpan(), 0, content2.length(), 0);
-        t.setText(content2);
+        SpannableString eulaText = new SpannableString("EULA");
+        eulaText.setSpan(new UnderlineSpan(), 0, eulaText.length(), 0);
+        t.setText(eulaText);
         t.setOnClickListener(new OpenUrlClickListener(state));
-        ll2.addView(t);
+        layout.addView(t);
 
-        builder.setView(scrollV);
+        builder.setView(scrollView);
         builder.setPositiveButton("OK", new EmptyDialogClickListener());
 
         builder.setOnDismissListener(new DialogDismissListener(state));

@@ -10,7 +10,7 @@ final class ConsentDismissListener implements DialogInterface.OnDismissListener 
     }
 
     @Override
-    public void onDismiss(DialogInterface paramAnonymousDialogInterface) {
+    public void onDismiss(DialogInterface dialog) {
         // While mustAccept is set, closing the dialog leaves ads hidden and the scene unchanged.
         if (!holder.mustAccept) {
             holder.activity.showAdIfAllowed();

@@ -12,31 +12,29 @@ final class ContinuePromoSprite extends Sprite {
 
         final PromoScene scene;
     
-        ContinuePromoSprite(PromoScene scene1, float a, float b, float c, float d,
-                                              TextureRegion e, VertexBufferObjectManager f) {
+        ContinuePromoSprite(PromoScene scene, float x, float y, float width, float height,
+                                              TextureRegion region, VertexBufferObjectManager bufferManager) {
             
-            super(a, b, c, d, e, f);
+            super(x, y, width, height, region, bufferManager);
             
-            scene = scene1;
+            this.scene = scene;
         }
 
         @Override
         public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-            PromoScene scene2 = scene;
-    
             // On touch-down it goes back to the game scene if the engine exists, shows the menu
             // and ads. Any exception is swallowed, and the touch still counts as handled.
             if (pAreaTouchEvent.isActionDown()) {
 
                 try {
 
-                    if (scene2.activity.mEngine != null) {
-                        scene2.activity.mEngine.setScene(scene2.activity.gameScene);
+                    if (scene.activity.mEngine != null) {
+                        scene.activity.mEngine.setScene(scene.activity.gameScene);
                     }
 
-                    scene2.activity.setMenuVisible(true);
-                    scene2.activity.showAdIfAllowed();
+                    scene.activity.setMenuVisible(true);
+                    scene.activity.showAdIfAllowed();
 
                 } catch (Exception e) {
                     

@@ -7,8 +7,8 @@ final class FinishActivityRunnable implements Runnable {
     
     final FinishAppThread thread;
     
-    FinishActivityRunnable(FinishAppThread aThread) {
-        this.thread = aThread;
+    FinishActivityRunnable(FinishAppThread thread) {
+        this.thread = thread;
     }
     
     @Override

@@ -7,8 +7,8 @@ final class FinishAppThread extends Thread {
 
     final AdScene scene;
     
-    FinishAppThread(AdScene ascene) {
-        this.scene = ascene;
+    FinishAppThread(AdScene scene) {
+        this.scene = scene;
     }
     
     @Override

@@ -10,7 +10,7 @@ final class GiveConsentListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramAnonymousView) {
+    public void onClick(View view) {
         // Background tasks start only on the first decision (mode 0). Later choices only set mode
         // 2 and save it.
         if (holder.activity.consentMode == 0) {

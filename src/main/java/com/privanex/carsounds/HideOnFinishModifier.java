@@ -7,10 +7,10 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 final class HideOnFinishModifier extends MoveModifier {
     MessageText label;
 
-    HideOnFinishModifier(final MessageText pLabel, EaseCubicOut onCritEase) {
+    HideOnFinishModifier(final MessageText pLabel, EaseCubicOut ease) {
         // Duration 1 second from (1,1) to (1,1), so the entity never moves and this works as a
         // one-second eased timer.
-        super(1, 1, 1, 1, 1, onCritEase);
+        super(1, 1, 1, 1, 1, ease);
         this.label = pLabel;
     }
 

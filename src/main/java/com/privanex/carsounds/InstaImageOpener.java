@@ -13,8 +13,8 @@ final class InstaImageOpener implements IInputStreamOpener {
     
     final MainActivity activity;
     
-    InstaImageOpener(MainActivity activity1) {
-        this.activity = activity1;
+    InstaImageOpener(MainActivity activity) {
+        this.activity = activity;
     }
     
     @Override

@@ -29,9 +29,9 @@ public final class MessageText extends Text {
     }
 
     @Override
-    public boolean onAreaTouched(TouchEvent paramTouchEvent, float paramFloat1, float paramFloat2) {
-        if (paramTouchEvent.isActionDown()) {
-        } else if (paramTouchEvent.isActionUp()) {
+    public boolean onAreaTouched(TouchEvent touchEvent, float touchX, float touchY) {
+        if (touchEvent.isActionDown()) {
+        } else if (touchEvent.isActionUp()) {
         }
         return true;
     }

@@ -7,6 +7,6 @@ import android.content.DialogInterface;
  */
 final class NoOpDialogListener implements DialogInterface.OnClickListener {
     @Override
-    public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt) {
+    public void onClick(DialogInterface dialog, int which) {
     }
 }

@@ -12,7 +12,7 @@ final class OpenLinkListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramAnonymousView) {
+    public void onClick(View view) {
         // The URL comes from the privacy_link resource. Any failure, such as no app to open it, is
         // ignored.
         try {

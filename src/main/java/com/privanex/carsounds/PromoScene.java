@@ -19,11 +19,11 @@ public final class PromoScene extends org.andengine.entity.scene.Scene {
     Sprite closeButton;
     
     
-    public PromoScene(MainActivity aActivity) {
+    public PromoScene(MainActivity activity) {
         
         super();
         
-        activity = aActivity;
+        this.activity = activity;
         
         // set scene background
         setBackground(new org.andengine.entity.scene.background.Background(0.0f, 0.0f, 0.0f));

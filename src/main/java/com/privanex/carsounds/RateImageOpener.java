@@ -13,8 +13,8 @@ final class RateImageOpener implements IInputStreamOpener {
     
     final MainActivity activity;
     
-        RateImageOpener(MainActivity activity1) {
-            this.activity = activity1;
+        RateImageOpener(MainActivity activity) {
+            this.activity = activity;
         }
     
         @Override

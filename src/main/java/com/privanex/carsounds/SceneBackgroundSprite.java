@@ -12,11 +12,10 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
             
             final SplashScene scene;
             
-            SceneBackgroundSprite(SplashScene s, float x, float y, 
-                          TextureRegion tr, VertexBufferObjectManager bufferObjectManager) {
+            SceneBackgroundSprite(SplashScene scene, float width, float height,
+                          TextureRegion region, VertexBufferObjectManager bufferObjectManager) {
                 
-		        // Here x and y are used as the width and height, not as a position.
-		        super(0, 0, x, y, tr, bufferObjectManager);
-		        this.scene = s;
+		        super(0, 0, width, height, region, bufferObjectManager);
+		        this.scene = scene;
 	        }
         }

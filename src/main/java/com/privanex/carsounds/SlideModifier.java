@@ -11,8 +11,8 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 final class SlideModifier extends MoveModifier {
     MessageText label;
 
-    SlideModifier(final MessageText pLabel, EaseCubicOut onCritEase) {
-        super(1, 1, 1, 1, 1, onCritEase);
+    SlideModifier(final MessageText pLabel, EaseCubicOut ease) {
+        super(1, 1, 1, 1, 1, ease);
         this.label = pLabel;
     }
 

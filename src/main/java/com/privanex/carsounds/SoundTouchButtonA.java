@@ -9,15 +9,15 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class SoundTouchButtonA extends LabelAnimatedSprite {
 
-    final MainActivity activity9;
+    final MainActivity activity;
     
-    SoundTouchButtonA(MainActivity activity9,
+    SoundTouchButtonA(MainActivity activity,
                       float pX, float pY, float pWidth, float pHeight, 
                       TiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
         
-        super(activity9, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
+        super(activity, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
         
-        this.activity9 = activity9;
+        this.activity = activity;
     }
     
     /**
@@ -26,7 +26,7 @@ final class SoundTouchButtonA extends LabelAnimatedSprite {
      */
     @Override
     public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        if(pAreaTouchEvent.isActionDown()) activity9.sound1.play();
+        if(pAreaTouchEvent.isActionDown()) activity.sound1.play();
         return true;
     }
 }

@@ -9,14 +9,14 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class SoundTouchButtonB extends LabelAnimatedSprite {
 
-    final MainActivity activity10;
+    final MainActivity activity;
     
-    SoundTouchButtonB(MainActivity activity10, float pX, float pY, float pWidth, float pHeight,
+    SoundTouchButtonB(MainActivity activity, float pX, float pY, float pWidth, float pHeight,
                       TiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
         
-        super(activity10, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
+        super(activity, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
         
-        this.activity10 = activity10;
+        this.activity = activity;
     }
 
     /**
@@ -25,7 +25,7 @@ final class SoundTouchButtonB extends LabelAnimatedSprite {
      */
     @Override
     public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        if(pAreaTouchEvent.isActionDown()) activity10.sound2.play();
+        if(pAreaTouchEvent.isActionDown()) activity.sound2.play();
         return true;
     }
 }

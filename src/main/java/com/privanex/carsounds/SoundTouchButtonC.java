@@ -9,15 +9,15 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class SoundTouchButtonC extends LabelAnimatedSprite {
 
-    final MainActivity activity11;
+    final MainActivity activity;
     
-    SoundTouchButtonC(MainActivity activity11,
+    SoundTouchButtonC(MainActivity activity,
                       float pX, float pY, float pWidth, float pHeight, 
                       TiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
         
-        super(activity11, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
+        super(activity, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
         
-        this.activity11 = activity11;
+        this.activity = activity;
     }
 
     /**
@@ -26,7 +26,7 @@ final class SoundTouchButtonC extends LabelAnimatedSprite {
      */
     @Override
     public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        if(pAreaTouchEvent.isActionDown()) activity11.sound3.play();
+        if(pAreaTouchEvent.isActionDown()) activity.sound3.play();
         return true;
     }
 }

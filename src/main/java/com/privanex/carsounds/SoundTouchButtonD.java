@@ -9,15 +9,15 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class SoundTouchButtonD extends LabelAnimatedSprite {
 
-    final MainActivity activity12;
+    final MainActivity activity;
     
-    SoundTouchButtonD(MainActivity activity12,
+    SoundTouchButtonD(MainActivity activity,
             float pX, float pY, float pWidth, float pHeight, 
             TiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
 
-        super(activity12, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
+        super(activity, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
         
-        this.activity12 = activity12;
+        this.activity = activity;
     }
 
     /**
@@ -26,7 +26,7 @@ final class SoundTouchButtonD extends LabelAnimatedSprite {
      */
     @Override
     public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        if(pAreaTouchEvent.isActionDown()) activity12.sound4.play();
+        if(pAreaTouchEvent.isActionDown()) activity.sound4.play();
         return true;
     }
 }

@@ -9,15 +9,15 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class SoundTouchButtonE extends LabelAnimatedSprite {
 
-    final MainActivity activity13;
+    final MainActivity activity;
     
-    SoundTouchButtonE(MainActivity activity13,
+    SoundTouchButtonE(MainActivity activity,
             float pX, float pY, float pWidth, float pHeight, 
             TiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
 
-        super(activity13, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
+        super(activity, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
         
-        this.activity13 = activity13;
+        this.activity = activity;
     }
 
     /**
@@ -26,7 +26,7 @@ final class SoundTouchButtonE extends LabelAnimatedSprite {
      */
     @Override
     public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        if(pAreaTouchEvent.isActionDown()) activity13.sound5.play();
+        if(pAreaTouchEvent.isActionDown()) activity.sound5.play();
         return true;
     }
 }

@@ -9,15 +9,15 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class SoundTouchButtonF extends LabelAnimatedSprite {
 
-    final MainActivity activity14;
+    final MainActivity activity;
     
-    SoundTouchButtonF(MainActivity activity14,
+    SoundTouchButtonF(MainActivity activity,
             float pX, float pY, float pWidth, float pHeight, 
             TiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
 
-        super(activity14, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
+        super(activity, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
         
-        this.activity14 = activity14;
+        this.activity = activity;
     }
 
     /**
@@ -26,7 +26,7 @@ final class SoundTouchButtonF extends LabelAnimatedSprite {
      */
     @Override
     public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        if(pAreaTouchEvent.isActionDown()) activity14.sound6.play();
+        if(pAreaTouchEvent.isActionDown()) activity.sound6.play();
         return true;
     }
 }

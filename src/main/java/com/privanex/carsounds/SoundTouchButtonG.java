@@ -9,15 +9,15 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class SoundTouchButtonG extends LabelAnimatedSprite {
 
-    final MainActivity activity15;
+    final MainActivity activity;
     
-    SoundTouchButtonG(MainActivity activity15,
+    SoundTouchButtonG(MainActivity activity,
             float pX, float pY, float pWidth, float pHeight, 
             TiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
 
-        super(activity15, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
+        super(activity, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
         
-        this.activity15 = activity15;
+        this.activity = activity;
     }
 
     /**
@@ -26,7 +26,7 @@ final class SoundTouchButtonG extends LabelAnimatedSprite {
      */
     @Override
     public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        if(pAreaTouchEvent.isActionDown()) activity15.sound7.play();
+        if(pAreaTouchEvent.isActionDown()) activity.sound7.play();
         return true;
     }
 }

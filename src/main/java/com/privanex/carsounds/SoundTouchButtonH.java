@@ -9,15 +9,15 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 final class SoundTouchButtonH extends LabelAnimatedSprite {
 
-    final MainActivity activity16;
+    final MainActivity activity;
     
-    SoundTouchButtonH(MainActivity a16,
+    SoundTouchButtonH(MainActivity activity,
             float pX, float pY, float pWidth, float pHeight, 
             TiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
 
-        super(a16, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
+        super(activity, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
         
-        this.activity16 = a16;
+        this.activity = activity;
     }
 
     /**
@@ -26,7 +26,7 @@ final class SoundTouchButtonH extends LabelAnimatedSprite {
      */
     @Override
     public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        if(pAreaTouchEvent.isActionDown()) activity16.sound8.play();
+        if(pAreaTouchEvent.isActionDown()) activity.sound8.play();
         return true;
     }
 }

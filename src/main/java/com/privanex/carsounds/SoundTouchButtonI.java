@@ -6,20 +6,20 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 final class SoundTouchButtonI extends LabelAnimatedSprite {
     
-    final MainActivity activity17;
+    final MainActivity activity;
     
-    SoundTouchButtonI(MainActivity activity17,
+    SoundTouchButtonI(MainActivity activity,
                       float pX, float pY, float pWidth, float pHeight, 
                       TiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
         
-        super(activity17, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
+        super(activity, pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
         
-        this.activity17 = activity17;
+        this.activity = activity;
     }
 
     @Override
     public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-        if(pAreaTouchEvent.isActionDown()) activity17.sound9.play();
+        if(pAreaTouchEvent.isActionDown()) activity.sound9.play();
         return true;
     }
 }
