@@ -7,8 +7,8 @@ final class RemoteConfigListener implements CompletionHandler {
 
     final RemoteConfigThread owner;
     
-    RemoteConfigListener(RemoteConfigThread owner1) {
-        this.owner = owner1;
+    RemoteConfigListener(RemoteConfigThread owner) {
+        this.owner = owner;
     }
 
 
@@ -18,104 +18,100 @@ final class RemoteConfigListener implements CompletionHandler {
     @Override
     public final void onCompletion(AsyncResult task) {
 
-        RemoteConfigThread owner2 = this.owner;
-    
         if (task.isSuccessful()) {
             try {
                 
-                MainActivity activity = owner2.activity;
-                
-                MainActivity activity2 = owner2.activity;
+                MainActivity activity = owner.activity;
                 
                 // A null here throws in the switch, and the outer catch then skips every setting
                 // below.
-                String config1 = activity.remoteConfig.h();
+                String rating = activity.remoteConfig.h();
                 
                 
                 // Rating changes only while consentMode is below 3; any other string leaves it as
                 // it was.
-                if(activity2.consentMode < 3) {
-                    switch (config1) {
+                if(activity.consentMode < 3) {
+                    switch (rating) {
                         case "G":
-                            activity2.maxAdContentRating = "G";
+                            activity.maxAdContentRating = "G";
                             break;
 
                         case "PG":
-                            activity2.maxAdContentRating = "PG";
+                            activity.maxAdContentRating = "PG";
                             break;
 
                         case "T":
-                            activity2.maxAdContentRating = "T";
+                            activity.maxAdContentRating = "T";
                             break;
 
                         case "MA":
-                            activity2.maxAdContentRating = "MA";
+                            activity.maxAdContentRating = "MA";
                             break;
                     }
                 }
 
                 try {
                     // Read under the name RemoteConfigThread sets; only values in 1..300000 are taken.
-                    long interval = (long) (activity2.remoteConfig.g("interstitial_period"));
+                    long interval = (long) (activity.remoteConfig.g("interstitial_period"));
                     if ((interval > 0) && (interval <= 300000)) {
-                        activity2.adIntervalMillis = interval;
+                        activity.adIntervalMillis = interval;
                     }
                 } catch (Exception e) {
                 }
 
-                boolean config3 = activity2.remoteConfig.e("show_ad_on_exit");
+                boolean showAdOnExit = activity.remoteConfig.e("show_ad_on_exit");
                 
-                if (config3) {
-                    MainActivity.showExitAd(activity2);
+                if (showAdOnExit) {
+                    MainActivity.showExitAd(activity);
                     
                     // Starts a load only when no ad is ready and none is loading, so no duplicate
                     // request is made.
-                    if (activity2.menuScene != null) {
-                        if ((!activity2.menuScene.isAdReady()) && (!activity2.menuScene.adLayer.isLoading())) {
-                            activity2.menuScene.adLayer.loadAd();
+                    if (activity.menuScene != null) {
+                        if ((!activity.menuScene.isAdReady()) && (!activity.menuScene.adLayer.isLoading())) {
+                            activity.menuScene.adLayer.loadAd();
                         }
                     }
                 }
 
-                boolean config4 = activity2.remoteConfig.e("show_banner_for_children");
+                boolean showBannerForChildren = activity.remoteConfig.e("show_banner_for_children");
 
                 // A false flag shows the child banner, and in consentMode 3 it also hides the ad
                 // layer.
-                if (!config4) {
-                    MainActivity.showChildBanner(activity2);
-                    if(activity2.consentMode == 3) activity2.hideAdLayer();
+                if (!showBannerForChildren) {
+                    MainActivity.showChildBanner(activity);
+                    if(activity.consentMode == 3) activity.hideAdLayer();
                 }
 
                 // backup setting
                 try {
-                    activity2.moreButtonMode = (int) (activity2.remoteConfig.g("more_button_mode"));
+                    activity.moreButtonMode = (int) (activity.remoteConfig.g("more_button_mode"));
                 } catch (Exception e) {
                 }
                 
                 // backup setting
                 try {
-                    activity2.homeInterstitialButtonMode = (int) (activity2.remoteConfig.g("home_interstitial_button_mode"));
-                    if (activity2.menuScene != null) activity2.menuScene.adLayer.setButtonMode(activity2.homeInterstitialButtonMode);
+                    activity.homeInterstitialButtonMode = (int) (activity.remoteConfig.g("home_interstitial_button_mode"));
+                    if (activity.menuScene != null) activity.menuScene.adLayer.setButtonMode(activity.homeInterstitialButtonMode);
                 } catch (Exception e) {
                 }
                 
                 // backup setting
                 try {
-                    activity2.homeInterstitialOfflineMode = (int) (activity2.remoteConfig.g("home_interstitial_offline_mode"));
-                    if (activity2.menuScene != null) activity2.menuScene.adLayer.setOfflineMode(activity2.homeInterstitialOfflineMode);
+                    activity.homeInterstitialOfflineMode = (int) (activity.remoteConfig.g("home_interstitial_offline_mode"));
+                    if (activity.menuScene != null) activity.menuScene.adLayer.setOfflineMode(activity.homeInterstitialOfflineMode);
                 } catch (Exception e) {
                 }
                 
                 // backup setting
                 try {
-                    activity2.homeBannerOfflineMode = (int) (activity2.remoteConfig.g("home_banner_offline_mode"));
-                    if (activity2.promoAds != null) activity2.promoAds.setBannerOfflineMode(activity2.homeBannerOfflineMode);
+                    activity.homeBannerOfflineMode = (int) (activity.remoteConfig.g("home_banner_offline_mode"));
+                    if (activity.promoAds != null) activity.promoAds.setBannerOfflineMode(activity.homeBannerOfflineMode);
                 } catch (Exception e) {
                 }
 
                 // No inner try here; a failure falls to the outer catch, which skips nothing
                 // because this is the last step.
-                activity2.directButtonMode = (int) (activity2.remoteConfig.g("direct_button_mode"));
+                activity.directButtonMode = (int) (activity.remoteConfig.g("direct_button_mode"));
 
             } catch (Exception e) {
                 // ignore

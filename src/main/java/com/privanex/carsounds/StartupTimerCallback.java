@@ -12,52 +12,50 @@ final class StartupTimerCallback implements ITimerCallback {
     
     final MainActivity activity;
     
-    StartupTimerCallback(MainActivity activity1) {
-        this.activity = activity1;
+    StartupTimerCallback(MainActivity activity) {
+        this.activity = activity;
     }
     
     @Override
     public final void onTimePassed(TimerHandler pTimerHandler) {
 
-        MainActivity activity2 = activity;
-
         // Unregisters itself first so the timer cannot fire this sequence again.
-        activity2.mEngine.unregisterUpdateHandler(pTimerHandler);
+        activity.mEngine.unregisterUpdateHandler(pTimerHandler);
 
         // load preferences
-        activity2.readPreferences();
+        activity.readPreferences();
 
         // load resources
-        activity2.bufferManager = activity2.getVertexBufferObjectManager();
+        activity.bufferManager = activity.getVertexBufferObjectManager();
         // A fresh list must exist before loadResources runs.
-        activity2.loadedTextures = new ArrayList<>();
-        activity2.loadResources();
+        activity.loadedTextures = new ArrayList<>();
+        activity.loadResources();
 
         // build scene
-        MainActivity.buildScene(activity2);
+        MainActivity.buildScene(activity);
 
         // With consentMode 0 the scene switch is left to ConsentRequestThread.
-        if (activity2.consentMode == 0) {
+        if (activity.consentMode == 0) {
 
             new ConsentRequestThread(this).start();
 
         } else {
 
             // show game scene
-            activity2.mEngine.setScene(activity2.gameScene);
+            activity.mEngine.setScene(activity.gameScene);
 
             // remember current scene's name
-            activity2.currentScene = "mainMenuScene";
+            activity.currentScene = "mainMenuScene";
 
             // show banner and/or interstitial ad if they are allowed 
-            if (!activity2.adsDisabled) {
+            if (!activity.adsDisabled) {
 
                 // With retries left or no network, one retry is used and ads are shown now;
                 // otherwise PeriodicUiThread takes over.
-                if((activity2.startupRetries > 0) || (!activity2.isNetworkAvailable())) {
+                if((activity.startupRetries > 0) || (!activity.isNetworkAvailable())) {
 
-                    activity2.startupRetries--;
-                    activity2.showAdIfAllowed();
+                    activity.startupRetries--;
+                    activity.showAdIfAllowed();
 
                 } else {
 
@@ -66,7 +64,7 @@ final class StartupTimerCallback implements ITimerCallback {
                 }
 
             } else
-                activity2.showAdIfAllowed();
+                activity.showAdIfAllowed();
         }
     }
 }

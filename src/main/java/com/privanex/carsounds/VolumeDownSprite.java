@@ -13,9 +13,9 @@ final class VolumeDownSprite extends Sprite {
     final MainActivity activity;
     
     VolumeDownSprite(MainActivity activity, 
-            TextureRegion aregion, VertexBufferObjectManager afactory) {
+            TextureRegion region, VertexBufferObjectManager bufferManager) {
         
-        super(0.0f, 720.0f, 240.0f, 80.0f, aregion, afactory);
+        super(0.0f, 720.0f, 240.0f, 80.0f, region, bufferManager);
         
         this.activity = activity;
     }
@@ -23,13 +23,11 @@ final class VolumeDownSprite extends Sprite {
     @Override
     public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         
-        MainActivity activity1 = activity;
-
         if(pAreaTouchEvent.isActionDown()) {
             
                 // Clamped at 0; at level 0 a touch still reloads level 0.
-                if((--activity1.levelIndex) < 0) activity1.levelIndex = 0;                                             
-                activity1.startLevelLoading(activity1.levelIndex);
+                if((--activity.levelIndex) < 0) activity.levelIndex = 0;                                             
+                activity.startLevelLoading(activity.levelIndex);
                 
         }
         return true;

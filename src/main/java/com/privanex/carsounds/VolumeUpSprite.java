@@ -12,24 +12,23 @@ final class VolumeUpSprite extends Sprite {
     
     final MainActivity activity;
     
-        VolumeUpSprite(MainActivity activ, TextureRegion aregion,
-                VertexBufferObjectManager afactory) {
+        VolumeUpSprite(MainActivity activity, TextureRegion region,
+                VertexBufferObjectManager bufferManager) {
             
-            super(240.0f, 720.0f, 240.0f, 80.0f, aregion, afactory);
+            super(240.0f, 720.0f, 240.0f, 80.0f, region, bufferManager);
             
-            activity = activ;
+            this.activity = activity;
         }
     	
     	@Override
     	public final boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-                MainActivity activity1 = activity;
     			if(pAreaTouchEvent.isActionDown()) {
                     	
                         // Clamped at maxLevelIndex; at the top level a touch still reloads the
                         // same level.
-                        if(((++activity1.levelIndex) > activity1.maxLevelIndex)) activity1.levelIndex = activity1.maxLevelIndex;                                             
-                        activity1.startLevelLoading(activity1.levelIndex);
+                        if(((++activity.levelIndex) > activity.maxLevelIndex)) activity.levelIndex = activity.maxLevelIndex;                                             
+                        activity.startLevelLoading(activity.levelIndex);
     			}
     
     			return true;
