@@ -17,6 +17,6 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener {
 	public final void onClick(DialogInterface dialogInterface, int which) {
 		this.activity.consentMode = 2;
 		this.activity.saveConsentMode();
-		this.activity.showMessage(this.activity.getResources().getString(2131558471));
+		this.activity.showMessage(this.activity.getResources().getString(R.string.consent_line));
 	}
 }

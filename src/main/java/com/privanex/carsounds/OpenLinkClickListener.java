@@ -18,7 +18,7 @@ final class OpenLinkClickListener implements View.OnClickListener {
       // Opens the license link resource through ACTION_VIEW. For example, a device with no app to
       // handle it throws here.
       String link = state.activity.getResources().getString(R.string._licenselink);
-      Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
+      Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
       state.activity.startActivity(intent);
     } catch (Exception e) {
       // Failures to open the link are ignored

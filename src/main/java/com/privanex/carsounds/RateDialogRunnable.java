@@ -17,16 +17,16 @@ final class RateDialogRunnable implements Runnable {
   public final void run() {
     MainActivity activity = this.runner.owner.holder.activity;
     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-    builder.setTitle(2131558506);
+    builder.setTitle(R.string.withdraw_title);
     ScrollView scrollView = new ScrollView(activity.getApplicationContext());
     TextView messageView = new TextView(activity);
-    messageView.setText(2131558507);
+    messageView.setText(R.string.withdraw_message);
     scrollView.addView(messageView);
     builder.setView(scrollView);
     ConfirmClickListener confirmListener = new ConfirmClickListener(activity);
-    builder.setPositiveButton(2131558508, confirmListener);
+    builder.setPositiveButton(R.string.withdraw_confirm, confirmListener);
     NoOpClickListener cancelListener = new NoOpClickListener();
-    builder.setNegativeButton(2131558480, cancelListener);
+    builder.setNegativeButton(R.string.cancel, cancelListener);
     MenuDismissListener dismissListener = new MenuDismissListener(activity);
     builder.setOnDismissListener(dismissListener);
     // Ads are hidden and the scene is marked as a dialog before showing. MenuDismissListener

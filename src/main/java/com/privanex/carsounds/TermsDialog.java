@@ -24,7 +24,7 @@ public final class TermsDialog {
 
   public final void show() {
     AlertDialog.Builder builder = new AlertDialog.Builder(this.activity.instance);
-    builder.setTitle(2131558452);
+    builder.setTitle(R.string.terms_title);
     // With mode 0 the dialog has no Cancel button and cannot be cancelled, and mustAccept is set
     // below.
     if (this.activity.consentMode == 0) {
@@ -34,19 +34,18 @@ public final class TermsDialog {
     // The ScrollView lets long terms text scroll inside the dialog.
     ScrollView scrollView = new ScrollView(this.activity.getApplicationContext());
     LinearLayout layout = new LinearLayout(this.activity.getApplicationContext());
-    // Value 1 is vertical, so the texts stack in order.
-    layout.setOrientation(1);
+    layout.setOrientation(LinearLayout.VERTICAL);
     scrollView.addView(layout);
     TextView introView = new TextView(this.activity.instance);
-    introView.setText(2131558453);
+    introView.setText(R.string.terms_intro);
     layout.addView(introView);
     TextView consentView = new TextView(this.activity.instance);
-    consentView.setText(2131558471);
+    consentView.setText(R.string.consent_line);
     GiveConsentListener giveConsentListener = new GiveConsentListener(this);
     consentView.setOnClickListener(giveConsentListener);
     layout.addView(consentView);
     TextView termsView = new TextView(this.activity.instance);
-    termsView.setText(2131558509);
+    termsView.setText(R.string.terms_text);
     layout.addView(termsView);
     TextView privacyView = new TextView(this.activity.instance);
     // The leading newline puts a blank line above the link. The underline below spans it too.
