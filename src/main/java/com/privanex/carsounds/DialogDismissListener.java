@@ -16,7 +16,6 @@ final class DialogDismissListener implements DialogInterface.OnDismissListener {
     if (!state.dismissed) {
       MainActivity activity = state.activity;
       activity.showAdIfAllowed();
-      activity = state.activity;
       activity.currentScene = "mainMenuScene";
     }
   }

@@ -29,7 +29,7 @@ public class LabelAnimatedSprite extends AnimatedSprite {
      * nextInt(200) yields 0 to 199, so the result spans 0.801 to 1.000.
      */
     public final float randomScale() {
-        return (float) (activity.random.nextInt(200)) / 1000.0f + 0.801f;
+        return activity.random.nextInt(200) / 1000.0f + 0.801f;
     }
 
 

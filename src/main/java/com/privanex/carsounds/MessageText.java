@@ -13,13 +13,12 @@ public final class MessageText extends Text {
         // Character capacity is fixed to the length of the comics_in_car string, so later text
         // must fit within it.
         super(5.0F, 0.0f, font, "", activity.getResources().getString(R.string.comics_in_car).length(), activity.bufferManager);
-        setScaleCenter((float) getWidth() / 2.0F, (float) getHeight() / 2.0F);
+        setScaleCenter(getWidth() / 2.0F, getHeight() / 2.0F);
 
-        int i = MainActivity.sceneWidth;
         // Shrinks the text to fit 95% of scene width, e.g. width 1000 on an 800-wide scene gives
         // 800*0.95/1000 = 0.76.
-        if (getWidth() > (float) i * 0.95F) {
-            this.scale = (float) i * 0.95F / (float) getWidth();
+        if (getWidth() > MainActivity.sceneWidth * 0.95F) {
+            this.scale = MainActivity.sceneWidth * 0.95F / getWidth();
         } else {
             this.scale = 1.0F;
         }

@@ -11,27 +11,22 @@ final class PostStartRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		StartupThread startupThread = this.owner;
-		MainActivity mainActivity = startupThread.activity;
+		MainActivity mainActivity = this.owner.activity;
 		// Consent is applied before any ad request below.
 		if (mainActivity.consentMode > 0) {
 			mainActivity.applyConsent();
 		}
 
 		// Banner and interstitial requests go out for every consent mode.
-		startupThread.activity.loadBannerRequest();
-		startupThread.activity.loadInterstitialAd();
-		startupThread = this.owner;
-		MainActivity mainActivity2 = startupThread.activity;
+		mainActivity.loadBannerRequest();
+		mainActivity.loadInterstitialAd();
 
 		// Analytics and the ad manager start only for consent modes 1 and 2.
-		if (mainActivity2.consentMode > 0 && mainActivity2.consentMode < 3) {
-			mainActivity2.analytics = FirebaseAnalytics.getInstance(mainActivity2.instance);
+		if (mainActivity.consentMode > 0 && mainActivity.consentMode < 3) {
+			mainActivity.analytics = FirebaseAnalytics.getInstance(mainActivity.instance);
 		}
-		startupThread = this.owner;
-		mainActivity2 = startupThread.activity;
-		if (mainActivity2.consentMode > 0 && mainActivity2.consentMode < 3) {
-			mainActivity2.initAdManager();
+		if (mainActivity.consentMode > 0 && mainActivity.consentMode < 3) {
+			mainActivity.initAdManager();
 		}
 	}
 }

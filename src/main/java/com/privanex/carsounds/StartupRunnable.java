@@ -10,17 +10,13 @@ final class StartupRunnable implements Runnable {
   }
 
   public final void run() {
-    StartupTask task = this.owner;
-    int consentMode = task.activity.consentMode;
-    MainActivity activity = task.activity;
+    MainActivity activity = this.owner.activity;
     // Analytics is created only for consentMode 1 and 2. Modes 0 and 3 or above leave it unset.
-    if (consentMode > 0 && activity.consentMode < 3) {
-      FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity.instance);
-      activity.analytics = analytics;
+    if (activity.consentMode > 0 && activity.consentMode < 3) {
+      activity.analytics = FirebaseAnalytics.getInstance(activity.instance);
     }
 
-    RemoteConfigThread remoteConfigThread = new RemoteConfigThread(activity);
-    remoteConfigThread.start();
+    new RemoteConfigThread(activity).start();
     // Consent info is requested for any positive mode, including 3 and above.
     if (activity.consentMode > 0) {
       activity.requestConsentInfo();

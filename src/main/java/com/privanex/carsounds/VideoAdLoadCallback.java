@@ -31,8 +31,7 @@ final class VideoAdLoadCallback extends A0.b_2 {
 
     AdScene menuScene = owner.menuScene;
     if (menuScene != null && !menuScene.isAdReady()) {
-      boolean adViewState = owner.menuScene.adLayer.isLoading();
-      if (!adViewState) {
+      if (!owner.menuScene.adLayer.isLoading()) {
         owner.menuScene.adLayer.loadAd();
       }
     }
