@@ -51,7 +51,7 @@ final class RemoteConfigListener implements CompletionHandler {
                 }
 
                 try {
-                    // Read under the name RemoteConfigThread sets; only values in 1..300000 are taken.
+                    // The interval between ads in milliseconds; only values in 1..300000 are taken.
                     long interval = (long) (activity.remoteConfig.g("interstitial_period"));
                     if ((interval > 0) && (interval <= 300000)) {
                         activity.adIntervalMillis = interval;
